@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's @Mod: marks the mod's main class.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}
