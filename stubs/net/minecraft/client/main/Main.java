@@ -22,9 +22,14 @@ public class Main {
         if (args.length > 0) {
             Minecraft.getInstance().player = new Player(Float.parseFloat(args[0]));
         }
+        frame().drawn.forEach(System.out::println);
+    }
+
+    // Loads on the client and renders each layer once
+    public static GuiGraphics frame() {
         GuiGraphics guiGraphics = new GuiGraphics();
         load(Dist.CLIENT).values().forEach(layer -> layer.render(guiGraphics, null));
-        guiGraphics.drawn.forEach(System.out::println);
+        return guiGraphics;
     }
 
     public static Map<ResourceLocation, RegisterGuiLayersEvent.Layer> load(Dist side) {

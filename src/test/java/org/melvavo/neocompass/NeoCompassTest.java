@@ -23,9 +23,7 @@ class NeoCompassTest {
         Files.writeString(FILE, config);
         Minecraft.getInstance().player = new Player(yaw);
         Minecraft.getInstance().options.hideGui = hideGui;
-        GuiGraphics guiGraphics = new GuiGraphics();
-        Main.load(Dist.CLIENT).values().forEach(layer -> layer.render(guiGraphics, null));
-        return guiGraphics;
+        return Main.frame();
     }
 
     @Test
