@@ -42,12 +42,11 @@ public class CompassHudRenderer {
         guiGraphics.pose().scale((float) Config.scale, (float) Config.scale, 1.0f);
 
         // Draw background 
-        int bgWidth = COMPASS_WIDTH;
         int bgHeight = 14;
-        guiGraphics.fill(-bgWidth / 2, 0, bgWidth / 2, bgHeight, 0x30000000);
+        guiGraphics.fill(-COMPASS_WIDTH / 2, 0, COMPASS_WIDTH / 2, bgHeight, 0x30000000);
         
         // Draw bottom border
-        guiGraphics.fill(-bgWidth / 2, bgHeight - 1, bgWidth / 2, bgHeight, 0x50FFFFFF);
+        guiGraphics.fill(-COMPASS_WIDTH / 2, bgHeight - 1, COMPASS_WIDTH / 2, bgHeight, 0x50FFFFFF);
 
         // Draw compass directions
         float anglePerDirection = 360.0f / DIRECTIONS.length;
@@ -69,7 +68,7 @@ public class CompassHudRenderer {
             int xPos = (int) (angleDiff * 2.0f); // 2 pixels per degree
             
             // Only draw if visible
-            if (xPos >= -bgWidth/2 && xPos <= bgWidth/2) {
+            if (xPos >= -COMPASS_WIDTH/2 && xPos <= COMPASS_WIDTH/2) {
                 String dir = DIRECTIONS[dirIndex];
                 
                 if (!dir.isEmpty()) {
